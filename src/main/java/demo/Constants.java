@@ -20,4 +20,7 @@ public class Constants {
     public static final String UMENG_CHANNEL = "vivo";
     public static final String UMENG_CODE = "YOUR_UMENG_APPKEY";
 
+    public static final String CONTACT = "YOUR_CONTACT";//联系我们
+    public static final String PRIVACY_POLICY = "YOUR_PRIVACY_POLICY";//隐私协议
+
 }

@@ -21,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts MainActivity as Android does and calls JSBridge as game script does. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,23 @@ public class JSBridgeTest {
         JSBridge.setTips(new JSONArray().put("new").put((Object) null));
         runPosted();
         assertEquals("old", text(0).getText().toString());
+    }
+
+    @Test
+    public void adRequestsReachAdSdk() {
+        JSBridge.showRewardedVideoAd();
+        assertEquals("show " + Constants.REWARD_ID, ShadowToast.getTextOfLatestToast());
+        JSBridge.showInterstitialAd();
+        assertEquals("show " + Constants.INTERSTITIAL_ID, ShadowToast.getTextOfLatestToast());
+        JSBridge.hindBannerAd();
+        assertEquals("hide " + Constants.AD_BANNER_POSID, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void contactAndPrivacyOpenDialogs() {
+        JSBridge.showContact();
+        assertEquals("联系我们", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        JSBridge.PrivacyPolicy();
+        assertEquals("隐私协议", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 }
