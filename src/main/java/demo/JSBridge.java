@@ -101,8 +101,8 @@ public class JSBridge {
 
     public static void showRewardedVideoAd() {//显示激励视频广告
         Log.e("TAG", "showRewardedVideoAd: " );
-        // The first AdEvent argument selects the action; 2 and 1 are each posted by two methods,
-        // so subscribers get the same event for both.
+        // The first AdEvent argument selects the action; 2 is posted by two methods, so subscribers
+        // get the same event for both.
         AdEvent adEvent = new AdEvent(4, false);
         EventBus.getDefault().post(adEvent);
     }
@@ -118,7 +118,7 @@ public class JSBridge {
 
     public static void hindBannerAd() {//隐藏banner广告
         Log.e("TAG", "hindBannerAd: " );
-        AdEvent adEvent = new AdEvent(1, false);
+        AdEvent adEvent = new AdEvent(3, false);
         EventBus.getDefault().post(adEvent);
     }
 

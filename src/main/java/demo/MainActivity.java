@@ -44,6 +44,9 @@ public class MainActivity extends Activity {
                 AdSdk.show(this, Constants.INTERSTITIAL_ID);
                 break;
             case 1:
+                AdSdk.show(this, Constants.INTERSTITIAL_VIDEO);
+                break;
+            case 3:
                 AdSdk.hide(this, Constants.AD_BANNER_POSID);
                 break;
             case 6:

@@ -100,6 +100,8 @@ public class JSBridgeTest {
         assertEquals("show " + Constants.INTERSTITIAL_ID, ShadowToast.getTextOfLatestToast());
         JSBridge.hindBannerAd();
         assertEquals("hide " + Constants.AD_BANNER_POSID, ShadowToast.getTextOfLatestToast());
+        JSBridge.showInterstitialVideoAd();
+        assertEquals("show " + Constants.INTERSTITIAL_VIDEO, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
